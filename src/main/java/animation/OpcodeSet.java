@@ -1,0 +1,12 @@
+package animation;
+
+/**
+ * Plain mutable holder with public fields and no constructor logic.
+ */
+public final class OpcodeSet
+{
+	
+	public int count;
+	public OpcodeEntry cellRow[];
+
+}

@@ -1,0 +1,54 @@
+package app.autoplay;
+
+public class EventRegistry
+{
+    public RecordList records = new RecordList();
+
+    /**
+     * Only x and y reach each record, and z is not passed on; null slots are skipped.
+     */
+    public final void broadcast(Packet packet,
+                                int x, int y, int z)
+    {
+        for (int i = 0; i < records.size(); i++)
+        {
+            Record rec;
+            if ((rec = (Record) records.elementAt(i)) != null)
+                rec.onEvent(packet, x, y);
+        }
+    }
+
+    public final void broadcastLate(Packet packet,
+                                    int x, int y, int z)
+    {
+        for (int i = 0; i < records.size(); i++)
+        {
+            Record rec;
+            if ((rec = (Record) records.elementAt(i)) != null)
+                rec.onEventLate(packet, x, y);
+        }
+    }
+
+    /**
+     * Ticks run first, so an expired record gets one last tick. The list is then emptied when
+     * isPeer is 0 with arg 14, or isPeer is 1 with arg 0.
+     */
+    public final void prune(byte isPeer, int arg)
+    {
+        // Tick every record and drop the expired ones
+        for (int i = 0; i < records.size(); i++)
+        {
+            Record rec;
+            if ((rec = (Record) records.elementAt(i)) != null)
+            {
+                rec.tick();
+                if (rec.expired)
+                    records.removeElement(rec);
+            }
+        }
+        if (isPeer == 0 && arg == 14)
+            records.removeAllElements();
+        if (isPeer == 1 && arg == 0)
+            records.removeAllElements();
+    }
+}

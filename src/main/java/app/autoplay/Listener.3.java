@@ -1,0 +1,28 @@
+package app.autoplay;
+
+public final class Listener implements Runnable {
+    private final Task viewport;
+
+    @Override
+    public final void run() {
+        Client.lock = true;
+        try {
+            for (int i = 0; i < this.viewport.count; ++i) {
+                // Ends early once the session state is zero or below, or the launcher is not a
+                // Client.
+                if (Session.getState() <= 0 || !(Launcher.current instanceof Client)) break;
+                Registrar.validate().register(this.viewport.payload);
+                // An interrupt during this pause ends the loop.
+                Thread.sleep(20L);
+            }
+        }
+        catch (InterruptedException interruptedException) {
+            // interrupted: stop repeating
+        }
+        Client.lock = false;
+    }
+
+    Listener(Task viewport) {
+        this.viewport = viewport;
+    }
+}
