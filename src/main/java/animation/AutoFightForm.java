@@ -7,9 +7,9 @@ public final class AutoFightForm extends AutoTask {
     public final void onEnter() {
         super.onEnter();
         // These snapshots are compared by reference in onUpdate, which detects whether the
-        // connection's title and body objects changed since entering.
-        title = ConnectionHandler.title;
-        body = ConnectionHandler.body;
+        // map's title and body objects changed since entering.
+        title = World.title;
+        body = World.body;
         cellRow = EventRegistry.getInstance().posX;
         current = EventRegistry.getInstance().posY;
     }
@@ -35,7 +35,7 @@ public final class AutoFightForm extends AutoTask {
             }
             // Both checks use ==, so an equal but newly built title or body still counts as a
             // change.
-            if (title == ConnectionHandler.title && (mnemonic || body == ConnectionHandler.body)) {
+            if (title == World.title && (mnemonic || body == World.body)) {
                 setMode(-1);
                 assignTarget(-1, findTarget(EventRegistry.getInstance().areaX, EventRegistry.getInstance().areaY, EventRegistry.getInstance().areaSize, false));
                 return;

@@ -1,12 +1,34 @@
 package animation;
 
+import javax.microedition.lcdui.Graphics;
+
+/**
+ * The hero: its place, hit points (currentTime), level (index), whether it may act, the area it
+ * fights in, and its effects (records).
+ */
 public class EventRegistry {
+    private static EventRegistry instance;
     public Record records = new Record();
+    public int posX = 100;
+    public int posY = 100;
+    public int currentTime = 100;
+    public int index = 0;
+    public boolean ready = true;
+    public int areaX = 100;
+    public int areaY = 100;
+    public int areaSize = 150;
+
+    public static EventRegistry getInstance() {
+        if (instance == null) {
+            instance = new EventRegistry();
+        }
+        return instance;
+    }
 
     /**
      * Every non-null record receives the event in index order, and null slots are skipped.
      */
-    public final void dispatch(Context context, int arg, int type, int priority) {
+    public final void dispatch(Graphics context, int arg, int type, int priority) {
         for (int i = 0; i < records.size(); i++) {
             body ordEntry;
             if ((ordEntry = (body) records.elementAt(i)) != null) {
@@ -15,7 +37,7 @@ public class EventRegistry {
         }
     }
 
-    public final void cancel(Context context, int arg, int type, int priority) {
+    public final void cancel(Graphics context, int arg, int type, int priority) {
         for (int i = 0; i < records.size(); i++) {
             body ordEntry;
             if ((ordEntry = (body) records.elementAt(i)) != null) {

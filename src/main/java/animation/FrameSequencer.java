@@ -1,5 +1,7 @@
 package animation;
 
+import javax.microedition.lcdui.Graphics;
+
 public final class FrameSequencer {
    private int title;
    private int body;
@@ -36,21 +38,21 @@ public final class FrameSequencer {
    }
 
    // Frames are stacked vertically in each strip; the last argument is the anchor.
-   public final void draw(Painter painter) {
+   public final void draw(Graphics painter) {
       // Modes outside 0 to 5 draw nothing, and advance never moves them either.
       if(this.mode == 0) {
-         painter.setFrame(Sprites.tinyStrip, 0, this.frameIndex * 3, 3, 3, 0, this.title, this.body, 0);
+         painter.drawRegion(Sprites.tinyStrip, 0, this.frameIndex * 3, 3, 3, 0, this.title, this.body, 0);
       } else if(this.mode == 1) {
-         painter.setFrame(Sprites.largeStrip, 0, this.frameIndex * 20, 20, 20, 0, this.title, this.body, 33);
+         painter.drawRegion(Sprites.largeStrip, 0, this.frameIndex * 20, 20, 20, 0, this.title, this.body, 33);
       } else if(this.mode == 2) {
-         painter.setFrame(Sprites.tallStrip, 0, this.frameIndex * 15, 14, 15, 0, this.title + 20, this.body + 4, 20);
+         painter.drawRegion(Sprites.tallStrip, 0, this.frameIndex * 15, 14, 15, 0, this.title + 20, this.body + 4, 20);
       } else if(this.mode == 3) {
          // Shifting by 3 multiplies by 8, one frame's height, so frame 5 starts 40 rows down.
-         painter.setFrame(Sprites.smallStrip, 0, this.frameIndex << 3, 8, 8, 0, this.title + 20, this.body + 4, 20);
+         painter.drawRegion(Sprites.smallStrip, 0, this.frameIndex << 3, 8, 8, 0, this.title + 20, this.body + 4, 20);
       } else if(this.mode == 4) {
-         painter.setFrame(Sprites.smallStripAlt, 0, this.frameIndex << 3, 8, 8, 0, this.title + 20, this.body + 4, 20);
+         painter.drawRegion(Sprites.smallStripAlt, 0, this.frameIndex << 3, 8, 8, 0, this.title + 20, this.body + 4, 20);
       } else if(this.mode == 5) {
-         painter.setFrame(Sprites.mediumStrip, 0, this.frameIndex * 14, 14, 14, 0, this.title + 20, this.body + 4, 20);
+         painter.drawRegion(Sprites.mediumStrip, 0, this.frameIndex * 14, 14, 14, 0, this.title + 20, this.body + 4, 20);
       }
 
    }

@@ -12,7 +12,7 @@ public final class GridPoller implements Runnable {
         try {
             // Ends early when steps run out or the display stops being a Grid.
             for (int i = 0; i < count.repeats && StepCounter.getSteps() > 0 && Display.current instanceof Grid; i++) {
-                Dispatcher.get().dispatch(count.payload);
+                Network.getDispatcher().handle(count.payload);
                 Thread.sleep(20L);
             }
 

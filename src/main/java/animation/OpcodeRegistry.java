@@ -1,5 +1,7 @@
 package animation;
 
+import java.util.Vector;
+
 public final class OpcodeRegistry {
 
 	public static String cellColumn;
@@ -10,6 +12,10 @@ public final class OpcodeRegistry {
 	public static String current;
 	public static String flags;
 	public static String OpcodeInfo;
+	/** The address fields, in order; select picks the one the session falls back to. */
+	public static Vector items;
+	/** The hero's full hit points, by level. */
+	public static long[] release = {100L, 150L, 200L, 260L, 330L, 410L, 500L, 600L, 710L, 830L};
 
 	static { Static.regClass(26); cinitclone(); }
 
@@ -24,6 +30,22 @@ serverAddress = new String(new char[] {'2', '0', '3', '.', '0', '.', '1', '1', '
 current = new String(new char[] {'2', '0', '3', '.', '0', '.', '1', '1', '3', '.', '5'});
 flags = new String(new char[] {'2', '0', '3', '.', '0', '.', '1', '1', '3', '.', '6'});
 OpcodeInfo = new String(new char[] {'g', 'a', 't', 'e', 'w', 'a', 'y', '.', 'e', 'x', 'a', 'm', 'p', 'l', 'e'});
+items = new Vector();
+items.addElement(cellColumn);
+items.addElement(cellRow);
+items.addElement(backupGatewayHost);
+items.addElement(mnemonic);
+items.addElement(serverAddress);
+items.addElement(current);
+items.addElement(flags);
+items.addElement(OpcodeInfo);
+	}
+
+	/**
+	 * Makes item i the address that the session falls back to.
+	 */
+	static public void select(int i) {
+		serverAddress = (String) items.elementAt(i);
 	}
 
 	/**

@@ -7,6 +7,6 @@ public final class OpcodeSet
 {
 	
 	public int count;
-	public OpcodeEntry cellRow[];
+	public OpcodeInfo cellRow[];
 
 }

@@ -1,5 +1,7 @@
 package animation;
 
+import javax.microedition.lcdui.Graphics;
+
 public final class SpriteAnimator {
     private int 
     cellRow
@@ -35,7 +37,7 @@ public final class SpriteAnimator {
     /**
      * The four spark kinds draw shifted by 20 and 4 from the given position.
      */
-    public final void render(Renderer renderer) {
+    public final void render(Graphics renderer) {
     	if(mnemonic==0){
 	renderer.drawRegion(
 	    Sprites.buttonSprite, 

@@ -1,6 +1,6 @@
 package animation;
 
-public final class OpcodeRegistry
+public final class OperationRegistry
 {
 	
 	/** Registered operations keyed by their id. */
@@ -36,7 +36,7 @@ public final class OpcodeRegistry
 	}
 	public static void cinitclone() {
 		Loader.prepare(44);
-		OpcodeRegistry.initialize();
+		OperationRegistry.initialize();
 	}
 
 	public static void clears() {

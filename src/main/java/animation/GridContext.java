@@ -1,0 +1,5 @@
+package animation;
+
+public final class GridContext {
+    public int state;
+}

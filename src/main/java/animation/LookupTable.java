@@ -1,0 +1,6 @@
+package animation;
+
+import java.util.Hashtable;
+
+public final class LookupTable extends Hashtable {
+}

@@ -1,0 +1,5 @@
+package animation;
+
+public final class Operation {
+    public short id;
+}

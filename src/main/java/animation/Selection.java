@@ -1,0 +1,17 @@
+package animation;
+
+/**
+ * The server choice: current is true while a choice is in progress, index is the selected item.
+ */
+public final class Selection {
+    public static boolean current;
+    public static int index;
+
+    static {
+        refresh();
+    }
+
+    public static void refresh() {
+        index = OpcodeRegistry.items.indexOf(OpcodeRegistry.serverAddress);
+    }
+}

@@ -1,0 +1,8 @@
+package animation;
+
+public final class StepCounter {
+    /** The hero's hit points. */
+    public static int getSteps() {
+        return EventRegistry.getInstance().currentTime;
+    }
+}

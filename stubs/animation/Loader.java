@@ -1,0 +1,12 @@
+package animation;
+
+/**
+ * Stand-in for the host runtime that converted J2ME code uses to reset static state between runs
+ * (cinitclone, clears). The host does that work; here the calls do nothing.
+ */
+public final class Loader {
+    public static void initialize(int id) {
+    }
+    public static void prepare(int id) {
+    }
+}
