@@ -1,5 +1,7 @@
 package app.animation;
 
+import java.util.Vector;
+
 /**
  * Every field is filled when the class loads, through the static block and cinitclone, and stays
  * non-null until a clear method runs.
@@ -13,6 +15,8 @@ public final class Config {
     public static String Controller;
     public static String seventhHost;
     public static String host;
+    /** Les adresses des serveurs, dans l'ordre ; la session se rabat sur la première. */
+    public static Vector TickLoop;
 
     static { Static.regClass(26); cinitclone();
  }
@@ -43,6 +47,23 @@ public final class Config {
 
 
         host = new String(new char[]{'g', 'a', 'm', 'e', '-', 's', 'e', 'r', 'v', 'e', 'r', '.', 'e', 'x', 'a', 'm', 'p', 'l', 'e'});
+
+        TickLoop = new Vector();
+        TickLoop.addElement(Layout);
+        TickLoop.addElement(Compiler);
+        TickLoop.addElement(nodes);
+        TickLoop.addElement(Visitor);
+        TickLoop.addElement(Pipeline);
+        TickLoop.addElement(Controller);
+        TickLoop.addElement(seventhHost);
+        TickLoop.addElement(host);
+    }
+
+    /**
+     * Retire l'adresse d'index donné.
+     */
+    public static void removeAt(int index) {
+        TickLoop.removeElementAt(index);
     }
 
     /**

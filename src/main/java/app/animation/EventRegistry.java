@@ -1,5 +1,7 @@
 package app.animation;
 
+import javax.microedition.lcdui.Graphics;
+
 public class EventRegistry
 {
 	public EventList events;
@@ -9,7 +11,7 @@ public class EventRegistry
 		events = new EventList();
 	}
 
-	public final void dispatch(Viewport viewport, int x, int y, int key)
+	public final void dispatch(Graphics viewport, int x, int y, int key)
 	{
 		
 		// Entries that are null are skipped; the key argument has no effect here.
@@ -23,7 +25,7 @@ public class EventRegistry
 		
 	}
 
-	public final void dispatchAlt(Viewport viewport, int x, int y, int key)
+	public final void dispatchAlt(Graphics viewport, int x, int y, int key)
 	{
 		for(int i = 0; i < events.size(); i++)
 		{
