@@ -2,6 +2,8 @@ package app.autoplay;
 
 public final class DescriptorRegistry {
     private static DescriptorMap registry;
+    /** Set while a server choice waits. */
+    public static boolean pending;
 
     /**
      * This replaces any existing map, so earlier registrations are dropped.
@@ -23,6 +25,13 @@ public final class DescriptorRegistry {
      */
     public static void releaseAll () {
         DescriptorRegistry.registry = null;
+    }
+
+    /**
+     * Drops every registration.
+     */
+    public static void flush () {
+        DescriptorRegistry.registry.clear();
     }
 
     public static void clears () {

@@ -1,5 +1,7 @@
 package app.autoplay;
 
+import javax.microedition.lcdui.Graphics;
+
 public class EventRegistry
 {
     public RecordList records = new RecordList();
@@ -7,7 +9,7 @@ public class EventRegistry
     /**
      * Only x and y reach each record, and z is not passed on; null slots are skipped.
      */
-    public final void broadcast(Packet packet,
+    public final void broadcast(Graphics packet,
                                 int x, int y, int z)
     {
         for (int i = 0; i < records.size(); i++)
@@ -18,7 +20,7 @@ public class EventRegistry
         }
     }
 
-    public final void broadcastLate(Packet packet,
+    public final void broadcastLate(Graphics packet,
                                     int x, int y, int z)
     {
         for (int i = 0; i < records.size(); i++)

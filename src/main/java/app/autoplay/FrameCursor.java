@@ -1,5 +1,7 @@
 package app.autoplay;
 
+import javax.microedition.lcdui.Graphics;
+
 public final class FrameCursor {
 
 	private int title;
@@ -40,20 +42,20 @@ public final class FrameCursor {
 	}
 
 	// Draws the current frame of the sheet that belongs to the mode.
-	public final void register(Listener listener) {
+	public final void register(Graphics listener) {
 		if (mode == 0) {
-			listener.lookup(Sprites.sheet3x3, 0, PacketHeader * 3, 3, 3, 0, title, body, 0);
+			listener.drawRegion(Sprites.sheet3x3, 0, PacketHeader * 3, 3, 3, 0, title, body, 0);
 		} else if (mode == 1) {
-			listener.lookup(Sprites.sheet20x20, 0, PacketHeader * 20, 20, 20, 0, title, body, 33);
+			listener.drawRegion(Sprites.sheet20x20, 0, PacketHeader * 20, 20, 20, 0, title, body, 33);
 		} else if (mode == 2) {
-			listener.lookup(Sprites.sheet14x15, 0, PacketHeader * 15, 14, 15, 0, title + 20, body + 4, 20);
+			listener.drawRegion(Sprites.sheet14x15, 0, PacketHeader * 15, 14, 15, 0, title + 20, body + 4, 20);
 		} else if (mode == 3) {
 			// Shifting left by 3 multiplies by 8, so frame 2 starts at offset 16.
-			listener.lookup(Sprites.sheet8x8, 0, PacketHeader << 3, 8, 8, 0, title + 20, body + 4, 20);
+			listener.drawRegion(Sprites.sheet8x8, 0, PacketHeader << 3, 8, 8, 0, title + 20, body + 4, 20);
 		} else if (mode == 4) {
-			listener.lookup(Sprites.sheet8x8Alt, 0, PacketHeader << 3, 8, 8, 0, title + 20, body + 4, 20);
+			listener.drawRegion(Sprites.sheet8x8Alt, 0, PacketHeader << 3, 8, 8, 0, title + 20, body + 4, 20);
 		} else if (mode == 5) {
-			listener.lookup(Sprites.sheet14x14, 0, PacketHeader * 14, 14, 14, 0, title + 20, body + 4, 20);
+			listener.drawRegion(Sprites.sheet14x14, 0, PacketHeader * 14, 14, 14, 0, title + 20, body + 4, 20);
 		}
 	}
 }

@@ -5,5 +5,5 @@ package app.autoplay;
  */
 public final class ValueHolder {
     public int level;
-    public ValueNode[] children;
+    public Descriptor[] children;
 }

@@ -1,6 +1,6 @@
 package app.autoplay;
 
-public final class Listener implements Runnable {
+public final class TaskPoller implements Runnable {
     private final Task viewport;
 
     @Override
@@ -22,7 +22,7 @@ public final class Listener implements Runnable {
         Client.lock = false;
     }
 
-    Listener(Task viewport) {
+    TaskPoller(Task viewport) {
         this.viewport = viewport;
     }
 }

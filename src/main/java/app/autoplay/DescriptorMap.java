@@ -1,0 +1,6 @@
+package app.autoplay;
+
+import java.util.Hashtable;
+
+public final class DescriptorMap extends Hashtable {
+}

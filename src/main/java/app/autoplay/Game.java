@@ -1,0 +1,11 @@
+package app.autoplay;
+
+public final class Game {
+    private static Game instance = new Game();
+    /** True while the session with the server is open. */
+    public boolean shared;
+
+    public static Game getInstance() {
+        return instance;
+    }
+}

@@ -1,0 +1,6 @@
+package app.autoplay;
+
+import java.util.Vector;
+
+public final class RecordList extends Vector {
+}

@@ -1,0 +1,5 @@
+package app.autoplay;
+
+public final class Screen {
+    public int type;
+}

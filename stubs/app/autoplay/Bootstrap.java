@@ -1,0 +1,13 @@
+package app.autoplay;
+
+/**
+ * Stand-in for the host runtime that converted J2ME code uses to reset static state between runs
+ * (cinitclone, clears). The host does that work; here the calls do nothing.
+ */
+public final class Bootstrap {
+    public static void init(int id) {
+    }
+
+    public static void prepare(int id) {
+    }
+}
