@@ -68,6 +68,10 @@ public final class PacketSink extends Thread {
             calls.append("arc at " + (x + getTranslateX()) + "," + (y + getTranslateY()) + ";");
         }
 
+        public void drawArc(int x, int y, int w, int h, int start, int arc) {
+            calls.append("ring " + w + " at " + (x + getTranslateX()) + "," + (y + getTranslateY()) + ";");
+        }
+
         public void setColor(int rgb) {
         }
     }

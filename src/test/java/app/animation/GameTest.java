@@ -82,10 +82,11 @@ public class GameTest {
         registry.events.addElement(null);
         PacketSink.Recorder g = new PacketSink.Recorder();
         registry.dispatchAlt(g, 5, 6, 0);
-        assertEquals("arc at 9,24;", g.calls.toString());
         for (int i = 0; i < Event.DURATION - 1; i++) {
             registry.clear((byte) 0, 0);
         }
+        registry.dispatch(g, 5, 6, 0);
+        assertEquals("arc at 9,24;ring 22 at 4,15;", g.calls.toString());
         assertEquals(2, registry.events.size());
         registry.clear((byte) 0, 0);
         assertEquals(1, registry.events.size());
