@@ -56,7 +56,7 @@ public class EventRegistry {
             if ((ordEntry = (body) records.elementAt(i)) != null) {
                 ordEntry.update();
                 if (ordEntry.done) {
-                    records.removeElement(ordEntry);
+                    records.removeElementAt(i--);
                 }
             }
         }

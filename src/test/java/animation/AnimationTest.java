@@ -165,6 +165,12 @@ public class AnimationTest {
         assertEquals(2, hero.records.size());
         hero.clear((byte) 0, 0);
         assertEquals(1, hero.records.size());
+        hero.records.setElementAt(new body(0, 0, 0), 0);
+        hero.records.addElement(new body(0, 0, 0));
+        for (int i = 0; i < Sprites.FRAMES; i++) {
+            hero.clear((byte) 0, 0);
+        }
+        assertEquals(0, hero.records.size());
         hero.records.addElement(new body(0, 0, 2));
         hero.clear((byte) 0, 14);
         assertEquals(0, hero.records.size());

@@ -48,7 +48,7 @@ public class EventRegistry
 				event.refresh();
 				
 				if(event.expired)
-					events.removeElement(event);
+					events.removeElementAt(i--);
 			}
 		}
 

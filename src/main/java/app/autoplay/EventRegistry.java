@@ -45,7 +45,7 @@ public class EventRegistry
             {
                 rec.tick();
                 if (rec.expired)
-                    records.removeElement(rec);
+                    records.removeElementAt(i--);
             }
         }
         if (isPeer == 0 && arg == 14)
