@@ -4,32 +4,32 @@ import javax.microedition.lcdui.Graphics;
 
 public final class SpriteAnimator {
     private int 
-    cellRow
-	,backupGatewayHost,
-	mnemonic,OpcodeRegistry=0;
+    x
+	,y,
+	mode,tickCount=0;
     public int count = 0;
     /**
-     * mnemonic picks the kind, 0 to 5; any other value never advances count and draws nothing.
+     * mode picks the kind, 0 to 5; any other value never advances count and draws nothing.
      */
-    public SpriteAnimator(int cellRow,int backupGatewayHost,int mnemonic) {
-	this.cellRow = cellRow;
-	this.backupGatewayHost = backupGatewayHost;
-	this.mnemonic = mnemonic;
+    public SpriteAnimator(int x,int y,int mode) {
+	this.x = x;
+	this.y = y;
+	this.mode = mode;
     }
     // advances the animation frame; some kinds only every second call
-    public final void initialize(){
-    	if(mnemonic==1){//cursor
-    		// OpcodeRegistry counts calls; count steps only when it turns even, so on the 2nd,
+    public final void advance(){
+    	if(mode==1){//cursor
+    		// tickCount counts calls; count steps only when it turns even, so on the 2nd,
     		// 4th, 6th call.
-    		OpcodeRegistry++;
-    		if(OpcodeRegistry%2==0){
+    		tickCount++;
+    		if(tickCount%2==0){
 				count++;
 			}
-    	}else if(mnemonic==0){//boton
+    	}else if(mode==0){//boton
     		count++;
-    	}else if(mnemonic==2||mnemonic==3||mnemonic==4||mnemonic==5){//rayito
-    		OpcodeRegistry++;
-    		if(OpcodeRegistry%2==0){
+    	}else if(mode==2||mode==3||mode==4||mode==5){//rayito
+    		tickCount++;
+    		if(tickCount%2==0){
     				count++;
     			}
     	}
@@ -38,55 +38,55 @@ public final class SpriteAnimator {
      * The four spark kinds draw shifted by 20 and 4 from the given position.
      */
     public final void render(Graphics renderer) {
-    	if(mnemonic==0){
+    	if(mode==0){
 	renderer.drawRegion(
 	    Sprites.buttonSprite, 
 	    0, 
 	    count*3, 
 	    3, 3, 0, 
-	    cellRow,
-	    backupGatewayHost, 0);
-    	}else if(mnemonic==1){//achivo
+	    x,
+	    y, 0);
+    	}else if(mode==1){//achivo
 	renderer.drawRegion(
 	    Sprites.cursorSprite, 
 	    0, 
 	    count*20, 
 	    20, 20, 0,
-	    cellRow,
-	    backupGatewayHost, 33);
-    	}else if(mnemonic==2){//rayito normal
+	    x,
+	    y, 33);
+    	}else if(mode==2){//rayito normal
 	renderer.drawRegion(
 	    Sprites.sparkSprite, 
 	    0, 
 	    count*15, 
 	    14, 15, 0,
-	    cellRow+20,
-	    backupGatewayHost+4, 20);
-    	}else if(mnemonic==3){//rayito largo
+	    x+20,
+	    y+4, 20);
+    	}else if(mode==3){//rayito largo
 	// count<<3 equals count*8, one step per 8-pixel frame.
 	renderer.drawRegion(
 	    Sprites.longSparkSprite, 
 	    0, 
 	    count<<3, 
 	    8, 8, 0,
-	    cellRow+20,
-	    backupGatewayHost+4, 20);
-    	}else if(mnemonic==4){//rayito vertical
+	    x+20,
+	    y+4, 20);
+    	}else if(mode==4){//rayito vertical
 	renderer.drawRegion(
 	    Sprites.verticalSparkSprite, 
 	    0, 
 	    count<<3, 
 	    8, 8, 0,
-	    cellRow+20,
-	    backupGatewayHost+4, 20);
-    	}else if(mnemonic==5){//rayito vertical vibrante
+	    x+20,
+	    y+4, 20);
+    	}else if(mode==5){//rayito vertical vibrante
 	renderer.drawRegion(
 	    Sprites.vibratingSparkSprite, 
 	    0, 
 	    count*14, 
 	    14, 14, 0,
-	    cellRow+20,
-	    backupGatewayHost+4, 20);
+	    x+20,
+	    y+4, 20);
     	}
     }
 }

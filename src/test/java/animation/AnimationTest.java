@@ -188,7 +188,7 @@ public class AnimationTest {
             SpriteAnimator animator = new SpriteAnimator(1, 2, mode);
             for (int i = 0; i < 2; i++) {
                 sequencer.advance();
-                animator.initialize();
+                animator.advance();
             }
             PacketSink.Recorder g = new PacketSink.Recorder();
             sequencer.draw(g);

@@ -4,58 +4,58 @@ import javax.microedition.lcdui.Graphics;
 
 public final class FrameCursor {
 
-	private int title;
-	private int body;
+	private int x;
+	private int y;
 	/**
 	 * The frame index is never wrapped, so the sheet offset keeps growing.
 	 */
-	public int PacketHeader = 0;
+	public int frameIndex = 0;
 	private int mode;
-	private int DescriptorRegistry = 0;
+	private int tickCount = 0;
 
 	/**
 	 * With a mode outside 0-5, neither method does anything.
 	 */
-	public FrameCursor(int title, int body, int mode) {
-		this.title = title;
-		this.body = body;
+	public FrameCursor(int x, int y, int mode) {
+		this.x = x;
+		this.y = y;
 		this.mode = mode;
 	}
 
 	// Mode 0 advances a frame on every call, modes 1-5 on every second call.
-	public final void init() {
+	public final void advance() {
 		if (mode == 1) {
-			DescriptorRegistry++;
+			tickCount++;
 			// The first call only bumps the call count, so frame 0 is drawn twice before
 			// advancing.
-			if (DescriptorRegistry % 2 == 0) {
-				PacketHeader++;
+			if (tickCount % 2 == 0) {
+				frameIndex++;
 			}
 		} else if (mode == 0) {
-			PacketHeader++;
+			frameIndex++;
 		} else if (mode == 2 || mode == 3 || mode == 4 || mode == 5) {
-			DescriptorRegistry++;
-			if (DescriptorRegistry % 2 == 0) {
-				PacketHeader++;
+			tickCount++;
+			if (tickCount % 2 == 0) {
+				frameIndex++;
 			}
 		}
 	}
 
 	// Draws the current frame of the sheet that belongs to the mode.
-	public final void register(Graphics listener) {
+	public final void draw(Graphics g) {
 		if (mode == 0) {
-			listener.drawRegion(Sprites.sheet3x3, 0, PacketHeader * 3, 3, 3, 0, title, body, 0);
+			g.drawRegion(Sprites.sheet3x3, 0, frameIndex * 3, 3, 3, 0, x, y, 0);
 		} else if (mode == 1) {
-			listener.drawRegion(Sprites.sheet20x20, 0, PacketHeader * 20, 20, 20, 0, title, body, 33);
+			g.drawRegion(Sprites.sheet20x20, 0, frameIndex * 20, 20, 20, 0, x, y, 33);
 		} else if (mode == 2) {
-			listener.drawRegion(Sprites.sheet14x15, 0, PacketHeader * 15, 14, 15, 0, title + 20, body + 4, 20);
+			g.drawRegion(Sprites.sheet14x15, 0, frameIndex * 15, 14, 15, 0, x + 20, y + 4, 20);
 		} else if (mode == 3) {
 			// Shifting left by 3 multiplies by 8, so frame 2 starts at offset 16.
-			listener.drawRegion(Sprites.sheet8x8, 0, PacketHeader << 3, 8, 8, 0, title + 20, body + 4, 20);
+			g.drawRegion(Sprites.sheet8x8, 0, frameIndex << 3, 8, 8, 0, x + 20, y + 4, 20);
 		} else if (mode == 4) {
-			listener.drawRegion(Sprites.sheet8x8Alt, 0, PacketHeader << 3, 8, 8, 0, title + 20, body + 4, 20);
+			g.drawRegion(Sprites.sheet8x8Alt, 0, frameIndex << 3, 8, 8, 0, x + 20, y + 4, 20);
 		} else if (mode == 5) {
-			listener.drawRegion(Sprites.sheet14x14, 0, PacketHeader * 14, 14, 14, 0, title + 20, body + 4, 20);
+			g.drawRegion(Sprites.sheet14x14, 0, frameIndex * 14, 14, 14, 0, x + 20, y + 4, 20);
 		}
 	}
 }

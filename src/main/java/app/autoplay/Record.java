@@ -20,7 +20,7 @@ public final class Record {
     /** Draws the current frame, offset by x and y. */
     public final void onEvent(Graphics g, int x, int y) {
         g.translate(x, y);
-        cursor.register(g);
+        cursor.draw(g);
         g.translate(-x, -y);
     }
 
@@ -31,7 +31,7 @@ public final class Record {
     }
 
     public final void tick() {
-        cursor.init();
-        expired = cursor.PacketHeader >= Sprites.FRAMES;
+        cursor.advance();
+        expired = cursor.frameIndex >= Sprites.FRAMES;
     }
 }

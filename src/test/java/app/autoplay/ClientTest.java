@@ -122,10 +122,10 @@ public class ClientTest {
                 "region 8 8x8 at 21,6 20;", "region 8 8x8 at 21,6 20;", "region 14 14x14 at 21,6 20;", ""};
         for (int mode = 0; mode < expected.length; mode++) {
             FrameCursor cursor = new FrameCursor(1, 2, mode);
-            cursor.init();
-            cursor.init();
+            cursor.advance();
+            cursor.advance();
             PacketSink.Recorder g = new PacketSink.Recorder();
-            cursor.register(g);
+            cursor.draw(g);
             assertEquals(expected[mode], g.calls.toString());
         }
     }
