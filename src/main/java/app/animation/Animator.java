@@ -49,7 +49,7 @@ extends Renderer
 		g.fillRect( player.x + x - 4, player.y + y - 4, 8, 8 );
 		registry.dispatch( g, x, y, 0 );
 		g.setColor( 0xffffff );
-		g.drawString( RouteState.line + " srv " + Config.TickLoop.size() + ( Game.mode ? "" : " fin" ), 1, 1, Graphics.TOP | Graphics.LEFT );
+		g.drawString( RouteState.line + " srv " + Config.hosts.size() + ( Game.mode ? "" : " fin" ), 1, 1, Graphics.TOP | Graphics.LEFT );
 	}
 
 	/**

@@ -16,7 +16,7 @@ public final class Config {
     public static String seventhHost;
     public static String host;
     /** Les adresses des serveurs, dans l'ordre ; la session se rabat sur la première. */
-    public static Vector TickLoop;
+    public static Vector hosts;
 
     static { Static.regClass(26); cinitclone();
  }
@@ -48,22 +48,22 @@ public final class Config {
 
         host = new String(new char[]{'g', 'a', 'm', 'e', '-', 's', 'e', 'r', 'v', 'e', 'r', '.', 'e', 'x', 'a', 'm', 'p', 'l', 'e'});
 
-        TickLoop = new Vector();
-        TickLoop.addElement(Layout);
-        TickLoop.addElement(Compiler);
-        TickLoop.addElement(nodes);
-        TickLoop.addElement(Visitor);
-        TickLoop.addElement(Pipeline);
-        TickLoop.addElement(Controller);
-        TickLoop.addElement(seventhHost);
-        TickLoop.addElement(host);
+        hosts = new Vector();
+        hosts.addElement(Layout);
+        hosts.addElement(Compiler);
+        hosts.addElement(nodes);
+        hosts.addElement(Visitor);
+        hosts.addElement(Pipeline);
+        hosts.addElement(Controller);
+        hosts.addElement(seventhHost);
+        hosts.addElement(host);
     }
 
     /**
      * Retire l'adresse d'index donné.
      */
     public static void removeAt(int index) {
-        TickLoop.removeElementAt(index);
+        hosts.removeElementAt(index);
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.animation;
 
 /**
- * Tâche qui retire un élément de {@link Config#TickLoop} puis met fin à
+ * Tâche qui retire un élément de {@link Config#hosts} puis met fin à
  * l'affichage en cours.
  */
 public final class ListTask
@@ -38,7 +38,7 @@ implements Runnable
 		{
 
 			//On supprime l'élément, l'index étant ramené dans les bornes de la liste.
-			Config.removeAt( Math.min( Math.max( index, 0 ), Config.TickLoop
+			Config.removeAt( Math.min( Math.max( index, 0 ), Config.hosts
 			.size() - 1 ) );
 		}
 		catch( Exception e )

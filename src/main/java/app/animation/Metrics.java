@@ -1,7 +1,7 @@
 package app.animation;
 
 public final class Metrics {
-    public int TickLoop;
+    public int mode;
     public int min;
     public int count;
     public int memberType;
@@ -9,15 +9,15 @@ public final class Metrics {
     public int state;
 
     public Metrics() {
-        this.TickLoop = 0;
+        this.mode = 0;
         this.min = 0;
     }
 
     /**
-     * mode is stored in TickLoop; count, memberType, frameIndex and state start at 0.
+     * count, memberType, frameIndex and state start at 0.
      */
     public Metrics(int mode, int min) {
-        this.TickLoop = mode;
+        this.mode = mode;
         this.min = min;
     }
 }

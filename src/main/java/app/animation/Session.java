@@ -8,7 +8,7 @@ import javax.microedition.io.StreamConnection;
 
 /**
  * Session avec le serveur de jeu. Elle se connecte à la propriété système server (hôte:port), sinon
- * à la première adresse de {@link Config#TickLoop} sur PORT. Chaque paquet est écrit par son type,
+ * à la première adresse de {@link Config#hosts} sur PORT. Chaque paquet est écrit par son type,
  * sa longueur et ses octets.
  */
 public final class Session
@@ -37,7 +37,7 @@ implements Listener
 
 		String server = System.getProperty( "server" );
 		if( server == null )
-			server = Config.TickLoop.firstElement() + ":" + PORT;
+			server = Config.hosts.firstElement() + ":" + PORT;
 		try
 		{
 

@@ -63,16 +63,16 @@ public class GameTest {
         assertTrue(Settings.createMap().instance);
         Animator.registry.events.addElement(new Event(1, 1));
         Game.mode = true;
-        Object last = Config.TickLoop.lastElement();
+        Object last = Config.hosts.lastElement();
         new ListTask(50).run();
-        assertEquals(7, Config.TickLoop.size());
-        assertFalse(Config.TickLoop.contains(last));
+        assertEquals(7, Config.hosts.size());
+        assertFalse(Config.hosts.contains(last));
         assertFalse(Settings.createMap().instance);
         assertEquals(0, Animator.registry.events.size());
         assertFalse(Game.mode);
         new ListTask(-1).run();
-        assertEquals(6, Config.TickLoop.size());
-        assertSame(Config.Compiler, Config.TickLoop.firstElement());
+        assertEquals(6, Config.hosts.size());
+        assertSame(Config.Compiler, Config.hosts.firstElement());
     }
 
     @Test
@@ -110,8 +110,8 @@ public class GameTest {
 
     @Test
     public void configFillsClearsAndRefills() {
-        assertEquals(8, Config.TickLoop.size());
-        assertSame(Config.host, Config.TickLoop.lastElement());
+        assertEquals(8, Config.hosts.size());
+        assertSame(Config.host, Config.hosts.lastElement());
         assertEquals(Config.Compiler, Config.nodes);
         Config.clearRegistry();
         assertNull(Config.Layout);
