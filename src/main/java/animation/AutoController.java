@@ -15,7 +15,7 @@ public final class AutoController {
     public static PollTask notifier = new PollTask(3, new PacketBuffer(Sender.POTION));
 
     /** Sets the wait in ms before the next auto step. */
-    public static void setLevel(long wait) {
+    public static void setDelay(long wait) {
         Timer.wait = wait;
         Timer.reset();
     }

@@ -7,41 +7,41 @@ public final class AutoFightForm extends AutoTask {
     public final void onEnter() {
         super.onEnter();
         // These snapshots are compared by reference in onUpdate, which detects whether the
-        // map's title and body objects changed since entering.
-        title = World.title;
-        body = World.body;
-        cellRow = EventRegistry.getInstance().posX;
-        current = EventRegistry.getInstance().posY;
+        // map and zone name objects changed since entering.
+        mapName = World.mapName;
+        zoneName = World.zoneName;
+        startX = EventRegistry.getInstance().posX;
+        startY = EventRegistry.getInstance().posY;
     }
 
     @Override
     public final void onUpdate() {
-        // percentage of the current time against the limit for the current index
-        long l = EventRegistry.getInstance().currentTime * 100L / OpcodeRegistry.release[EventRegistry.getInstance().index];
+        // the hero's hit points as a percentage of the full hit points of its level
+        long healthPercent = EventRegistry.getInstance().hitPoints * 100L / OpcodeRegistry.fullHitPoints[EventRegistry.getInstance().level];
         if (AutoTask.isActive()) {
             if (EventRegistry.getInstance().ready) {
-                long l1;
-                // A speed of 7 gives a level of 70.
-                AutoController.setLevel(l1 = 100L * AutoController.speed / 10L);
+                long delay;
+                // A speed of 7 gives a delay of 70.
+                AutoController.setDelay(delay = 100L * AutoController.speed / 10L);
                 AutoTask.setActive(true);
-                AutoController.setLevel(l1);
+                AutoController.setDelay(delay);
                 return;
             }
         } else {
-            if (l >= FightConfig.threshold && AutoController.enabled) {
+            if (healthPercent >= FightConfig.threshold && AutoController.enabled) {
                 AutoController.notifier.trigger();
-                AutoController.setLevel(500L);
+                AutoController.setDelay(500L);
                 return;
             }
-            // Both checks use ==, so an equal but newly built title or body still counts as a
+            // Both checks use ==, so an equal but newly built map or zone name still counts as a
             // change.
-            if (title == World.title && (mnemonic || body == World.body)) {
+            if (mapName == World.mapName && (anyZone || zoneName == World.zoneName)) {
                 setMode(-1);
                 assignTarget(-1, findTarget(EventRegistry.getInstance().areaX, EventRegistry.getInstance().areaY, EventRegistry.getInstance().areaSize, false));
                 return;
             }
             if (EventRegistry.getInstance().ready) {
-                moveTo(title, body, cellRow, current);
+                moveTo(mapName, zoneName, startX, startY);
             }
         }
     }

@@ -13,12 +13,12 @@ public abstract class AutoTask {
     private static boolean active;
 
     /** Map and zone, and the place, that the task keeps to. */
-    public String title;
-    public String body;
-    public int cellRow;
-    public int current;
+    public String mapName;
+    public String zoneName;
+    public int startX;
+    public int startY;
     /** When set, any zone of the map will do. */
-    public boolean mnemonic;
+    public boolean anyZone;
     public int mode;
     /** The focused target, or null. */
     public Item target;
@@ -98,8 +98,8 @@ public abstract class AutoTask {
         } catch (IOException e) {
         }
         Network.getDispatcher().handle(packet);
-        World.title = title;
-        World.body = body;
+        World.mapName = title;
+        World.zoneName = body;
         View.moveTo(x, y);
     }
 

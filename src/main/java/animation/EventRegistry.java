@@ -3,16 +3,16 @@ package animation;
 import javax.microedition.lcdui.Graphics;
 
 /**
- * The hero: its place, hit points (currentTime), level (index), whether it may act, the area it
- * fights in, and its effects (records).
+ * The hero: its place, hit points, level, whether it may act, the area it fights in, and its
+ * effects (records).
  */
 public class EventRegistry {
     private static EventRegistry instance;
     public Record records = new Record();
     public int posX = 100;
     public int posY = 100;
-    public int currentTime = 100;
-    public int index = 0;
+    public int hitPoints = 100;
+    public int level = 0;
     public boolean ready = true;
     public int areaX = 100;
     public int areaY = 100;

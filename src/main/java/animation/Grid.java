@@ -22,7 +22,7 @@ public final class Grid extends GameCanvas {
         World world = World.getTable();
         for (int i = 0; i < world.points.size(); i++) {
             Item item = (Item) world.points.elementAt(i);
-            if (new GridCell(item.x, item.y).initialize()) {
+            if (new GridCell(item.x, item.y).isReady()) {
                 g.setColor(0x00c000);
                 g.drawRect(item.x - MIN_COLUMN - 3, item.y - MIN_ROW - 3, 6, 6);
                 g.drawString(String.valueOf(item.id), item.x - MIN_COLUMN + 5, item.y - MIN_ROW, Graphics.TOP | Graphics.LEFT);
@@ -41,7 +41,7 @@ public final class Grid extends GameCanvas {
         EventRegistry hero = EventRegistry.getInstance();
         MIN_COLUMN = hero.posX - COLUMN_SPAN / 2;
         MIN_ROW = hero.posY - ROW_SPAN / 2;
-        hero.clear((byte) 0, hero.index);
+        hero.clear((byte) 0, hero.level);
         if (AutoTask.running != null && Timer.passed()) {
             Timer.reset();
             AutoTask.running.onUpdate();

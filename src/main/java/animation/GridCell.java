@@ -13,7 +13,7 @@ public final class GridCell {
      * Accepts a cell only inside the grid bounds, both ends inclusive, with 30 extra rows allowed
      * past the row span. Even then it fails while current exists with state 8.
      */
-    public final boolean initialize() {
+    public final boolean isReady() {
         if (cellColumn < Grid.MIN_COLUMN) {
             return false;
         }

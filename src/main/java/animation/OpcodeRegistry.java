@@ -15,7 +15,7 @@ public final class OpcodeRegistry {
 	/** The address fields, in order; select picks the one the session falls back to. */
 	public static Vector items;
 	/** The hero's full hit points, by level. */
-	public static long[] release = {100L, 150L, 200L, 260L, 330L, 410L, 500L, 600L, 710L, 830L};
+	public static long[] fullHitPoints = {100L, 150L, 200L, 260L, 330L, 410L, 500L, 600L, 710L, 830L};
 
 	static { Static.regClass(26); cinitclone(); }
 

@@ -37,6 +37,6 @@ public final class Sender {
         }
         Network.getDispatcher().handle(packet);
         Log.current = zone;
-        World.body = World.getTable().entries[zone];
+        World.zoneName = World.getTable().entries[zone];
     }
 }

@@ -3,6 +3,6 @@ package animation;
 public final class StepCounter {
     /** The hero's hit points. */
     public static int getSteps() {
-        return EventRegistry.getInstance().currentTime;
+        return EventRegistry.getInstance().hitPoints;
     }
 }

@@ -3,17 +3,17 @@ package animation;
 import java.util.Vector;
 
 /**
- * The map: its points and its zones. title and body are the map and zone that the hero is in.
+ * The map: its points and its zones. mapName and zoneName are the map and zone that the hero is in.
  */
 public final class World {
-    public static String title = "Map 1";
-    public static String body;
+    public static String mapName = "Map 1";
+    public static String zoneName;
     private static World table = new World();
     public String[] entries = {"Zone 0", "Zone 1", "Zone 2", "Zone 3", "Zone 4", "Zone 5"};
     public Vector points = new Vector();
 
     static {
-        body = table.entries[0];
+        zoneName = table.entries[0];
     }
 
     World() {

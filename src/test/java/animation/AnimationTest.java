@@ -21,14 +21,14 @@ public class AnimationTest {
     public void resetHero() {
         hero.posX = 100;
         hero.posY = 100;
-        hero.currentTime = 100;
-        hero.index = 0;
+        hero.hitPoints = 100;
+        hero.level = 0;
         hero.ready = true;
         hero.records.removeAllElements();
         AutoTask.running = null;
         AutoController.enabled = false;
         AutoController.targets.removeAllElements();
-        World.body = World.getTable().entries[0];
+        World.zoneName = World.getTable().entries[0];
         Log.current = 0;
         Display.current = new Grid();
         sink.clear();
@@ -66,8 +66,8 @@ public class AnimationTest {
         for (int i = 0; i < AutoController.notifier.repeats; i++) {
             nextOf(Sender.POTION);
         }
-        hero.currentTime = 40;
-        AutoController.setLevel(0L);
+        hero.hitPoints = 40;
+        AutoController.setDelay(0L);
         AutoTask.running.onUpdate();
         assertTrue(AutoTask.isActive());
     }
@@ -86,7 +86,7 @@ public class AnimationTest {
         DataInputStream in = nextOf(Sender.MOVE);
         assertEquals("Map 1", in.readUTF());
         assertEquals("Zone 0", in.readUTF());
-        assertSame(form.body, World.body);
+        assertSame(form.zoneName, World.zoneName);
         assertFalse(AutoTask.isActive());
     }
 
@@ -126,9 +126,9 @@ public class AnimationTest {
             assertEquals(77, nextOf(9).readShort());
         }
         assertFalse(Grid.polling);
-        hero.currentTime = 0;
+        hero.hitPoints = 0;
         new GridPoller(new PollTask(3, payload)).run();
-        hero.currentTime = 100;
+        hero.hitPoints = 100;
         Display.current = null;
         new GridPoller(new PollTask(3, payload)).run();
         assertNull(sink.next());
@@ -201,15 +201,15 @@ public class AnimationTest {
     public void gridCellIsOnScreenWithinTheCamera() {
         Grid.MIN_COLUMN = 10;
         Grid.MIN_ROW = 20;
-        assertTrue(new GridCell(10, 20).initialize());
-        assertTrue(new GridCell(10 + Grid.COLUMN_SPAN, 20 + Grid.ROW_SPAN + 30).initialize());
-        assertFalse(new GridCell(9, 20).initialize());
-        assertFalse(new GridCell(11 + Grid.COLUMN_SPAN, 20).initialize());
-        assertFalse(new GridCell(10, 19).initialize());
-        assertFalse(new GridCell(10, 21 + Grid.ROW_SPAN + 30).initialize());
+        assertTrue(new GridCell(10, 20).isReady());
+        assertTrue(new GridCell(10 + Grid.COLUMN_SPAN, 20 + Grid.ROW_SPAN + 30).isReady());
+        assertFalse(new GridCell(9, 20).isReady());
+        assertFalse(new GridCell(11 + Grid.COLUMN_SPAN, 20).isReady());
+        assertFalse(new GridCell(10, 19).isReady());
+        assertFalse(new GridCell(10, 21 + Grid.ROW_SPAN + 30).isReady());
         GridCell.current = new GridContext();
         GridCell.current.state = 8;
-        assertFalse(new GridCell(10, 20).initialize());
+        assertFalse(new GridCell(10, 20).isReady());
         GridCell.current = null;
     }
 
