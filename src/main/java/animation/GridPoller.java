@@ -2,8 +2,8 @@ package animation;
 
 public final class GridPoller implements Runnable {
 
-    GridPoller(PollTask count) {
-        this.count = count;
+    GridPoller(PollTask task) {
+        this.task = task;
     }
 
     @Override
@@ -11,16 +11,16 @@ public final class GridPoller implements Runnable {
         Grid.polling = true;
         try {
             // Ends early when steps run out or the display stops being a Grid.
-            for (int i = 0; i < count.repeats && StepCounter.getSteps() > 0 && Display.current instanceof Grid; i++) {
-                Network.getDispatcher().handle(count.payload);
+            for (int i = 0; i < task.repeats && StepCounter.getSteps() > 0 && Display.current instanceof Grid; i++) {
+                Network.getDispatcher().handle(task.payload);
                 Thread.sleep(20L);
             }
 
-        } catch (InterruptedException interruptedexception) {
+        } catch (InterruptedException e) {
         }
         // Also cleared after an interrupt.
         Grid.polling = false;
     }
 
-    private final PollTask count;
+    private final PollTask task;
 }

@@ -11,7 +11,7 @@ public class EventRegistry
 		events = new EventList();
 	}
 
-	public final void dispatch(Graphics viewport, int x, int y, int key)
+	public final void dispatch(Graphics g, int x, int y, int key)
 	{
 		
 		// Entries that are null are skipped; the key argument has no effect here.
@@ -19,19 +19,19 @@ public class EventRegistry
 		{
 			final Event event2;
 			if((event2 = (Event) events.elementAt(i)) != null)
-				event2.handle(viewport, x, y);
+				event2.handle(g, x, y);
 			
 		}
 		
 	}
 
-	public final void dispatchAlt(Graphics viewport, int x, int y, int key)
+	public final void dispatchAlt(Graphics g, int x, int y, int key)
 	{
 		for(int i = 0; i < events.size(); i++)
 		{
 			final Event event2;
 			if((event2 = (Event) events.elementAt(i)) != null)
-				event2.handleAlt(viewport, x, y);
+				event2.handleAlt(g, x, y);
 
 		}
 	}

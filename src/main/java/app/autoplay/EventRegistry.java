@@ -9,25 +9,25 @@ public class EventRegistry
     /**
      * Only x and y reach each record, and z is not passed on; null slots are skipped.
      */
-    public final void broadcast(Graphics packet,
+    public final void broadcast(Graphics g,
                                 int x, int y, int z)
     {
         for (int i = 0; i < records.size(); i++)
         {
             Record rec;
             if ((rec = (Record) records.elementAt(i)) != null)
-                rec.onEvent(packet, x, y);
+                rec.onEvent(g, x, y);
         }
     }
 
-    public final void broadcastLate(Graphics packet,
+    public final void broadcastLate(Graphics g,
                                     int x, int y, int z)
     {
         for (int i = 0; i < records.size(); i++)
         {
             Record rec;
             if ((rec = (Record) records.elementAt(i)) != null)
-                rec.onEventLate(packet, x, y);
+                rec.onEventLate(g, x, y);
         }
     }
 

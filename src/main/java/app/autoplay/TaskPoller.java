@@ -1,17 +1,17 @@
 package app.autoplay;
 
 public final class TaskPoller implements Runnable {
-    private final Task viewport;
+    private final Task task;
 
     @Override
     public final void run() {
         Client.lock = true;
         try {
-            for (int i = 0; i < this.viewport.count; ++i) {
+            for (int i = 0; i < this.task.count; ++i) {
                 // Ends early once the session state is zero or below, or the launcher is not a
                 // Client.
                 if (Session.getState() <= 0 || !(Launcher.current instanceof Client)) break;
-                Registrar.validate().register(this.viewport.payload);
+                Registrar.validate().register(this.task.payload);
                 // An interrupt during this pause ends the loop.
                 Thread.sleep(20L);
             }
@@ -22,7 +22,7 @@ public final class TaskPoller implements Runnable {
         Client.lock = false;
     }
 
-    TaskPoller(Task viewport) {
-        this.viewport = viewport;
+    TaskPoller(Task task) {
+        this.task = task;
     }
 }
