@@ -5,8 +5,8 @@ public final class GridCell {
     public int cellRow;
     public int cellColumn;
     public int OpcodeRegistry;
-    public int backupGatewayHost;
-    public byte mnemonic;
+    public int count;
+    public byte mode;
     public static GridContext current;
 
     /**
@@ -37,11 +37,11 @@ public final class GridCell {
         return false;
     }
 
-    public GridCell(int i, int i1) {
-        backupGatewayHost = 0;
-        mnemonic = 0;
-        cellColumn = i;
-        cellRow = i1;
+    public GridCell(int column, int row) {
+        count = 0;
+        mode = 0;
+        cellColumn = column;
+        cellRow = row;
     }
 
     public static void resetCells() {

@@ -11,7 +11,7 @@ public final class OpcodeRegistry {
 	   public static String serverAddress;
 	public static String current;
 	public static String flags;
-	public static String OpcodeInfo;
+	public static String host;
 	/** The address fields, in order; select picks the one the session falls back to. */
 	public static Vector items;
 	/** The hero's full hit points, by level. */
@@ -29,7 +29,7 @@ mnemonic = new String(new char[] {'2', '0', '3', '.', '0', '.', '1', '1', '3', '
 serverAddress = new String(new char[] {'2', '0', '3', '.', '0', '.', '1', '1', '3', '.', '4'});
 current = new String(new char[] {'2', '0', '3', '.', '0', '.', '1', '1', '3', '.', '5'});
 flags = new String(new char[] {'2', '0', '3', '.', '0', '.', '1', '1', '3', '.', '6'});
-OpcodeInfo = new String(new char[] {'g', 'a', 't', 'e', 'w', 'a', 'y', '.', 'e', 'x', 'a', 'm', 'p', 'l', 'e'});
+host = new String(new char[] {'g', 'a', 't', 'e', 'w', 'a', 'y', '.', 'e', 'x', 'a', 'm', 'p', 'l', 'e'});
 items = new Vector();
 items.addElement(cellColumn);
 items.addElement(cellRow);
@@ -38,7 +38,7 @@ items.addElement(mnemonic);
 items.addElement(serverAddress);
 items.addElement(current);
 items.addElement(flags);
-items.addElement(OpcodeInfo);
+items.addElement(host);
 	}
 
 	/**
@@ -59,7 +59,7 @@ mnemonic = null;
 serverAddress = null;
 current = null;
 flags = null;
-OpcodeInfo = null;
+host = null;
 	}
 
 	/**
@@ -82,6 +82,6 @@ mnemonic = null;
 serverAddress = null;
 current = null;
 flags = null;
-OpcodeInfo = null;
+host = null;
 	}
 }

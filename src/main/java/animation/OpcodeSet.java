@@ -7,6 +7,6 @@ public final class OpcodeSet
 {
 	
 	public int count;
-	public OpcodeInfo cellRow[];
+	public OpcodeInfo entries[];
 
 }

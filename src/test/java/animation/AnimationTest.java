@@ -248,7 +248,7 @@ public class AnimationTest {
         assertNotSame(OpcodeRegistry.cellRow, OpcodeRegistry.backupGatewayHost);
         assertEquals(8, OpcodeRegistry.items.size());
         OpcodeRegistry.clears();
-        assertNull(OpcodeRegistry.OpcodeInfo);
+        assertNull(OpcodeRegistry.host);
         OpcodeRegistry.initialize();
     }
 }
