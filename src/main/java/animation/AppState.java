@@ -3,7 +3,7 @@ package animation;
 public final class AppState {
     private static AppState state = new AppState();
     /** True while the session with the server is open. */
-    public boolean current;
+    public boolean connected;
 
     public static AppState current() {
         return state;

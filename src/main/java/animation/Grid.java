@@ -34,7 +34,7 @@ public final class Grid extends GameCanvas {
         hero.dispatch(g, -MIN_COLUMN, -MIN_ROW, 0);
         g.setColor(0xffffff);
         g.drawString(Log.line + (AutoTask.running != null ? " auto" : " -") + (AutoController.enabled ? " pot" : "")
-                + (Selection.current ? " srv..." : " srv " + Selection.index) + (polling ? " >>" : ""), 1, 1, Graphics.TOP | Graphics.LEFT);
+                + (Selection.pending ? " srv..." : " srv " + Selection.index) + (polling ? " >>" : ""), 1, 1, Graphics.TOP | Graphics.LEFT);
     }
 
     protected final void update() {
@@ -60,7 +60,7 @@ public final class Grid extends GameCanvas {
                 AutoTask.running = null;
             }
         } else if (keyCode == Canvas.KEY_POUND) {
-            Selection.current = true;
+            Selection.pending = true;
             new Thread(new SelectionTask(Selection.index + 1)).start();
         }
     }

@@ -10,8 +10,8 @@ public final class GridPoller implements Runnable {
     public final void run() {
         Grid.polling = true;
         try {
-            // Ends early when steps run out or the display stops being a Grid.
-            for (int i = 0; i < task.repeats && StepCounter.getSteps() > 0 && Display.current instanceof Grid; i++) {
+            // Ends early when hit points run out or the display stops being a Grid.
+            for (int i = 0; i < task.repeats && StepCounter.getHitPoints() > 0 && Display.current instanceof Grid; i++) {
                 Network.getDispatcher().handle(task.payload);
                 Thread.sleep(20L);
             }

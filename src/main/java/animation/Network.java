@@ -29,7 +29,7 @@ public final class Network implements Dispatcher {
         try {
             connection = (StreamConnection) Connector.open("socket://" + server);
             out = connection.openDataOutputStream();
-            AppState.current().current = true;
+            AppState.current().connected = true;
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -37,7 +37,7 @@ public final class Network implements Dispatcher {
 
     /** Sends the packet, connecting first when the session is closed. */
     public final synchronized void handle(PacketBuffer packet) {
-        if (!AppState.current().current) {
+        if (!AppState.current().connected) {
             start();
         }
         try {
@@ -53,7 +53,7 @@ public final class Network implements Dispatcher {
     }
 
     public final synchronized void stop() {
-        AppState.current().current = false;
+        AppState.current().connected = false;
         try {
             if (out != null) {
                 out.close();

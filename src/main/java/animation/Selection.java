@@ -1,10 +1,10 @@
 package animation;
 
 /**
- * The server choice: current is true while a choice is in progress, index is the selected item.
+ * The server choice: pending is true while a choice is in progress, index is the selected item.
  */
 public final class Selection {
-    public static boolean current;
+    public static boolean pending;
     public static int index;
 
     static {

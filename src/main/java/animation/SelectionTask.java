@@ -29,10 +29,10 @@ public final class SelectionTask implements Runnable {
 		}
 		// A selection failure is only printed, so the steps below still run.
 		System.gc();
-		if (AppState.current().current) {
+		if (AppState.current().connected) {
 			Network.getDispatcher().stop();
 		}
 		Selection.refresh();
-		Selection.current = false;
+		Selection.pending = false;
 	}
 }

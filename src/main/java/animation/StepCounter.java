@@ -2,7 +2,7 @@ package animation;
 
 public final class StepCounter {
     /** The hero's hit points. */
-    public static int getSteps() {
+    public static int getHitPoints() {
         return EventRegistry.getInstance().hitPoints;
     }
 }

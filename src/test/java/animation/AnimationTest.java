@@ -138,13 +138,13 @@ public class AnimationTest {
     public void selectionClampsSelectsAndClosesTheSession() throws Exception {
         Sender.getInstance().update();
         nextOf(Sender.PLACE);
-        assertTrue(AppState.current().current);
-        Selection.current = true;
+        assertTrue(AppState.current().connected);
+        Selection.pending = true;
         new SelectionTask(99).run();
         assertSame(OpcodeRegistry.items.lastElement(), OpcodeRegistry.serverAddress);
         assertEquals(OpcodeRegistry.items.size() - 1, Selection.index);
-        assertFalse(Selection.current);
-        assertFalse(AppState.current().current);
+        assertFalse(Selection.pending);
+        assertFalse(AppState.current().connected);
         new SelectionTask(-5).run();
         assertSame(OpcodeRegistry.items.firstElement(), OpcodeRegistry.serverAddress);
         Sender.getInstance().update();
@@ -224,7 +224,7 @@ public class AnimationTest {
         assertEquals(-3, in.readInt());
         assertEquals(-1, in.read());
         Network.getDispatcher().reset();
-        assertTrue(AppState.current().current);
+        assertTrue(AppState.current().connected);
     }
 
     @Test

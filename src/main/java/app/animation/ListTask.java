@@ -52,7 +52,7 @@ implements Runnable
 		System.gc();
 
 		//Si l'option est active.
-		if( Settings.createMap().instance )
+		if( Settings.current().connected )
 		{
 
 			//On termine la session en cours.

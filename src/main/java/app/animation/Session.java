@@ -43,7 +43,7 @@ implements Listener
 
 			connection = (StreamConnection) Connector.open( "socket://" + server );
 			out = connection.openDataOutputStream();
-			Settings.createMap().instance = true;
+			Settings.current().connected = true;
 		}
 		catch( IOException e )
 		{
@@ -58,7 +58,7 @@ implements Listener
 	public final synchronized void onItem( Packet packet )
 	{
 
-		if( !Settings.createMap().instance )
+		if( !Settings.current().connected )
 			onStart();
 		try
 		{
@@ -83,7 +83,7 @@ implements Listener
 	public final synchronized void onEnd()
 	{
 
-		Settings.createMap().instance = false;
+		Settings.current().connected = false;
 		try
 		{
 

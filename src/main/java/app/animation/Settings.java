@@ -1,16 +1,16 @@
 package app.animation;
 
 /**
- * État de la session : instance est vrai tant qu'elle est ouverte.
+ * État de la session : connected est vrai tant qu'elle est ouverte.
  */
 public final class Settings
 {
 
 	private static final Settings settings = new Settings();
 
-	public boolean instance;
+	public boolean connected;
 
-	public static Settings createMap()
+	public static Settings current()
 	{
 
 		return settings;

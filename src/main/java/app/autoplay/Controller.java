@@ -24,7 +24,7 @@ public final class Controller implements Listener {
             connection = (StreamConnection) Connector.open("socket://" + Playlist.current);
             out = connection.openDataOutputStream();
             Session.state = 1;
-            Game.getInstance().shared = true;
+            Game.getInstance().connected = true;
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -49,7 +49,7 @@ public final class Controller implements Listener {
 
     public final synchronized void onStopped() {
         Session.state = 0;
-        Game.getInstance().shared = false;
+        Game.getInstance().connected = false;
         try {
             if (out != null) {
                 out.close();

@@ -29,7 +29,7 @@ public final class MemoryTrimTask implements Runnable {
       }
 
       System.gc();
-      if (Game.getInstance().shared) {
+      if (Game.getInstance().connected) {
          Controller.getListener().onStopped();
       }
 

@@ -4,7 +4,7 @@ package app.autoplay;
 public final class Registrar {
     private static Registrar registrar = new Registrar();
 
-    public static Registrar validate() {
+    public static Registrar get() {
         return registrar;
     }
 

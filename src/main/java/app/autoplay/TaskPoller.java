@@ -11,7 +11,7 @@ public final class TaskPoller implements Runnable {
                 // Ends early once the session state is zero or below, or the launcher is not a
                 // Client.
                 if (Session.getState() <= 0 || !(Launcher.current instanceof Client)) break;
-                Registrar.validate().register(this.task.payload);
+                Registrar.get().register(this.task.payload);
                 // An interrupt during this pause ends the loop.
                 Thread.sleep(20L);
             }

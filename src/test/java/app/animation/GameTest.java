@@ -60,14 +60,14 @@ public class GameTest {
     public void listTaskRemovesTheClampedServerAndEndsTheView() throws Exception {
         Director.getInstance().stop();
         nextOf(Director.PLACE);
-        assertTrue(Settings.createMap().instance);
+        assertTrue(Settings.current().connected);
         Animator.registry.events.addElement(new Event(1, 1));
         Game.mode = true;
         Object last = Config.hosts.lastElement();
         new ListTask(50).run();
         assertEquals(7, Config.hosts.size());
         assertFalse(Config.hosts.contains(last));
-        assertFalse(Settings.createMap().instance);
+        assertFalse(Settings.current().connected);
         assertEquals(0, Animator.registry.events.size());
         assertFalse(Game.mode);
         new ListTask(-1).run();

@@ -85,7 +85,7 @@ public class ClientTest {
         new MemoryTrimTask(9).run();
         assertSame(Playlist.tracks.lastElement(), Playlist.current);
         assertEquals(0, Session.getState());
-        assertFalse(Game.getInstance().shared);
+        assertFalse(Game.getInstance().connected);
         assertNull(DescriptorRegistry.lookup((short) 0));
         assertFalse(DescriptorRegistry.pending);
         new MemoryTrimTask(-2).run();
